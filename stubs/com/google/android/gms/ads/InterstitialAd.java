@@ -1,0 +1,35 @@
+// Stand-in for the ads SDK's interstitial (not served): loaded once it has a unit id and a
+// request; show() puts a plain blank dialog in the ad's place and uses the ad up.
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class InterstitialAd {
+    private final Context context;
+    private String adUnitId;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        loaded = adUnitId != null;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (loaded) {
+            loaded = false;
+            new Dialog(context).show();
+        }
+    }
+}
