@@ -14,9 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Shows the pictures of the "dress" extra's category one at a time, opened at "position".
- */
 public class ImageSliderActivity extends AppCompatActivity {
 
     @Override

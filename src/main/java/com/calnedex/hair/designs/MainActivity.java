@@ -3,6 +3,8 @@ package com.calnedex.hair.designs;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -11,7 +13,8 @@ import android.widget.ListView;
 import com.calnedex.hair.designs.model.DressInfo;
 
 /**
- * The home screen: the categories that ExploreActivity shows; a tap opens one.
+ * The home screen: the categories that ExploreActivity shows; a tap opens one. Its menu opens
+ * the other apps.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -32,5 +35,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         setContentView(listView);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.more_apps);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, MoreAppsActivity.class));
+        return true;
     }
 }

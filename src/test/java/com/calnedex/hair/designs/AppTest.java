@@ -7,11 +7,13 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.calnedex.hair.designs.model.DressInfo;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -78,23 +81,15 @@ public class AppTest {
     }
 
     @Test
-    public void browseShowsTheCategoryInOrder() {
+    public void browseShowsTheCategoriesInOrder() {
         ExploreActivity activity = explore("Long Hair Style");
         assertEquals("Long Hair Style", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerView);
         assertEquals(2, ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount());
         assertImages(activity, R.drawable.long_1, R.drawable.long_2, R.drawable.long_3);
-    }
-
-    @Test
-    public void browseTwoCategoriesInGetDressesOrder() {
+        assertImages(explore("Curly"));
         assertImages(explore("Bridal Hair Style, Short Hair Style"), R.drawable.short_1, R.drawable.short_2,
                 R.drawable.short_3, R.drawable.bridal_1, R.drawable.bridal_2, R.drawable.bridal_3);
-    }
-
-    @Test
-    public void browseUnknownTitleShowsNotFound() {
-        assertImages(explore("Curly"));
     }
 
     @Test
@@ -138,5 +133,23 @@ public class AppTest {
         assertFalse(activity.isFinishing());
         up.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moreAppsListsAppsAndInstallOpensTheLink() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = new RoboMenu(main);
+        main.onCreateOptionsMenu(menu);
+        main.onOptionsItemSelected(menu.getItem(0));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        MoreAppsActivity apps = Robolectric.buildActivity(MoreAppsActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) content(apps);
+        assertEquals("Placeholder App One", ((TextView) list.getChildAt(0).findViewById(R.id.txt_appname)).getText());
+        assertEquals("Placeholder App Two", ((TextView) list.getChildAt(1).findViewById(R.id.txt_appname)).getText());
+
+        list.getChildAt(1).findViewById(R.id.btn_install).performClick();
+        intent = shadowOf(apps).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=com.example.two", intent.getDataString());
     }
 }

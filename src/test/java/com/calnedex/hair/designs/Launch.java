@@ -12,10 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Starts the app as its launcher does, under Robolectric, and prints what the screen shows:
- * mvn -q test -Dtest=Launch
- */
+// Starts the app as its launcher does and prints what it shows: mvn -q test -Dtest=Launch
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 

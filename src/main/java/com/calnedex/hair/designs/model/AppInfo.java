@@ -9,27 +9,21 @@ public class AppInfo {
     String app_name;
     String app_link;
 
-    public int getApp_image() {
-        return app_image;
+    public AppInfo(int app_image, String app_name, String app_link) {
+        this.app_image = app_image;
+        this.app_name = app_name;
+        this.app_link = app_link;
     }
 
-    public void setApp_image(int app_image) {
-        this.app_image = app_image;
+    public int getApp_image() {
+        return app_image;
     }
 
     public String getApp_name() {
         return app_name;
     }
 
-    public void setApp_name(String app_name) {
-        this.app_name = app_name;
-    }
-
     public String getApp_link() {
         return app_link;
-    }
-
-    public void setApp_link(String app_link) {
-        this.app_link = app_link;
     }
 }
