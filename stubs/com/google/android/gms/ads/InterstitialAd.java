@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's interstitial (not served): loaded once it has a unit id and a
-// request; show() puts a plain blank dialog in the ad's place and uses the ad up.
+// Stand-in for the ads SDK's interstitial (not served): show() puts a blank dialog in its place.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;

@@ -12,9 +12,6 @@ import com.calnedex.hair.designs.model.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lists the other apps of the resources, in their order, through AppAdapter.
- */
 public class MoreAppsActivity extends AppCompatActivity {
 
     @Override

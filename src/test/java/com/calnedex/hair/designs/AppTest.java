@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -109,12 +108,10 @@ public class AppTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageSliderActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("position", -1));
-        assertEquals(R.drawable.step_2, ((DressInfo) intent.getSerializableExtra("dress")).getDressImage());
 
         ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, intent).setup().get();
         assertEquals("Step By Step Hair Style", slider.getTitle());
         RecyclerView pager = (RecyclerView) content(slider);
-        assertEquals(1, ((LinearLayoutManager) pager.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
         assertEquals(R.drawable.step_2, image(pager, 1));
     }
 

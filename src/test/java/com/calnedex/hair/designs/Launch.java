@@ -3,7 +3,6 @@ package com.calnedex.hair.designs;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class Launch {
         Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(start, intent).setup().get();
         System.out.println(activity.getTitle());
-        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) AppTest.content(activity);
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println("  " + list.getItemAtPosition(i));
         }

@@ -3,7 +3,6 @@ package com.calnedex.hair.designs.adapters;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,7 +11,7 @@ import com.calnedex.hair.designs.model.DressInfo;
 
 import java.util.List;
 
-public class ExploreGridAdapter extends RecyclerView.Adapter<ExploreGridAdapter.ViewHolder> {
+public class ExploreGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<DressInfo> items;
     private Context context;
@@ -23,28 +22,18 @@ public class ExploreGridAdapter extends RecyclerView.Adapter<ExploreGridAdapter.
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_explore, parent, false);
-        return new ViewHolder(view);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_explore, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.image.setImageResource(items.get(position).getDressImage());
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ImageView) holder.itemView).setImageResource(items.get(position).getDressImage());
     }
 
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-
-        ImageView image;
-
-        public ViewHolder(View view) {
-            super(view);
-            image = (ImageView) view;
-        }
     }
 }
