@@ -195,6 +195,7 @@ public class ExploreActivity extends AppCompatActivity {
         for (int i = 0; i < array.length(); i++) {
             data.add(array.getResourceId(i, -1));
         }
+        array.recycle();
         return data;
     }
     private void initToolbar() {

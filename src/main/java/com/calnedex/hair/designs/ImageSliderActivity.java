@@ -25,12 +25,14 @@ public class ImageSliderActivity extends AppCompatActivity {
         int category = Arrays.asList(getResources().getStringArray(R.array.categories)).indexOf(dressInfo.getDressTitle());
         TypedArray arrays = getResources().obtainTypedArray(R.array.category_arrays);
         TypedArray img_array = getResources().obtainTypedArray(arrays.getResourceId(category, -1));
+        arrays.recycle();
         List<DressInfo> items = new ArrayList<>();
         for (int i = 0; i < img_array.length(); i++) {
             DressInfo item = new DressInfo();
             item.setDressImage(img_array.getResourceId(i, -1));
             items.add(item);
         }
+        img_array.recycle();
 
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -24,6 +24,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         for (int i = 0; i < names.length; i++) {
             apps.add(new AppInfo(icons.getResourceId(i, -1), names[i], links[i]));
         }
+        icons.recycle();
 
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
