@@ -37,7 +37,7 @@ public class ExploreActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -50,7 +50,7 @@ public class ExploreActivity extends AppCompatActivity {
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // Both initToolbar and switchGridMode call getDressTitle on this, so the launching intent
         // must carry a DressInfo under "dress" with a non-null title. Both calls below depend on
         // it being read first.
@@ -80,7 +80,7 @@ public class ExploreActivity extends AppCompatActivity {
             recyclerView.setLayoutManager(new GridLayoutManager(this, Tools.getGridExplorerCount(this)));
 
 
-        lyt_notfound = (LinearLayout) findViewById(R.id.lyt_notfound);
+        lyt_notfound = findViewById(R.id.lyt_notfound);
         recyclerView.setHasFixedSize(true);
         recyclerView.setPadding(2,2,2,2);
 
@@ -199,7 +199,7 @@ public class ExploreActivity extends AppCompatActivity {
         return data;
     }
     private void initToolbar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle(dressInfo.getDressTitle());
 
 

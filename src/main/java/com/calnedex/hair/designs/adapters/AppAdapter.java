@@ -116,9 +116,9 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder>{
             super(view);
 
             list_item_view = view;
-            app_image = (ImageView) view.findViewById(R.id.app_image);
-            txt_app_name = (TextView) view.findViewById(R.id.txt_appname);
-            btn_install = (Button) view.findViewById(R.id.btn_install);
+            app_image = view.findViewById(R.id.app_image);
+            txt_app_name = view.findViewById(R.id.txt_appname);
+            btn_install = view.findViewById(R.id.btn_install);
 
         }
 
