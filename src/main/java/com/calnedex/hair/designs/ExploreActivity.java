@@ -128,7 +128,7 @@ public class ExploreActivity extends AppCompatActivity {
         // Each entry gets the fixed category name as its title, not the incoming title.
         if (title.contains("Short Hair Style")){
             img_array = getResources().obtainTypedArray(R.array.short_hair_style);
-            imgList = mixImg(img_array);
+            imgList = getImageIds(img_array);
 
             for (int i=0;i<imgList.size();i++){
 
@@ -141,7 +141,7 @@ public class ExploreActivity extends AppCompatActivity {
 
         if (title.contains("Long Hair Style")){
             img_array = getResources().obtainTypedArray(R.array.long_hair_styles);
-            imgList = mixImg(img_array);
+            imgList = getImageIds(img_array);
 
             for (int i=0;i<imgList.size();i++){
 
@@ -154,7 +154,7 @@ public class ExploreActivity extends AppCompatActivity {
 
         if (title.contains("Bridal Hair Style")){
             img_array = getResources().obtainTypedArray(R.array.bridal_dress_styles);
-            imgList = mixImg(img_array);
+            imgList = getImageIds(img_array);
 
             for (int i=0;i<imgList.size();i++){
 
@@ -167,7 +167,7 @@ public class ExploreActivity extends AppCompatActivity {
 
         if (title.contains("Step By Step Hair Style")){
             img_array = getResources().obtainTypedArray(R.array.step_by_hair_style);
-            imgList = mixImg(img_array);
+            imgList = getImageIds(img_array);
 
             for (int i=0;i<imgList.size();i++){
 
@@ -187,7 +187,7 @@ public class ExploreActivity extends AppCompatActivity {
      * Keeps the array order as is, without reordering. An entry that is not a resource reference
      * yields -1.
      */
-    private static List<Integer> mixImg(TypedArray array) {
+    private static List<Integer> getImageIds(TypedArray array) {
         List<Integer> data = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             data.add(array.getResourceId(i, -1));
